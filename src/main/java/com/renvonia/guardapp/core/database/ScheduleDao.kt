@@ -1,0 +1,35 @@
+package com.renvonia.guardapp.core.database
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Upsert
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface ScheduleDao {
+    @Upsert
+    suspend fun upsertAll(entries: List<ScheduleEntity>)
+
+    /**
+     * Dates are compared as exact strings, so callers must pass the same format the rows were
+     * stored with.
+     */
+    @Query("SELECT * FROM schedules WHERE date = :date ORDER BY startTime, id")
+    fun observeForDate(date: String): Flow<List<ScheduleEntity>>
+
+    @Query("SELECT * FROM schedules WHERE date = :date ORDER BY startTime, id")
+    suspend fun forDate(date: String): List<ScheduleEntity>
+
+    /**
+     * Ordering by date, then startTime, then id sorts chronologically only if the stored strings
+     * sort lexically, such as ISO dates and zero-padded times.
+     */
+    @Query("SELECT * FROM schedules ORDER BY date, startTime, id")
+    fun observeAll(): Flow<List<ScheduleEntity>>
+
+    @Query("SELECT COUNT(*) FROM schedules")
+    suspend fun count(): Int
+
+    @Query("DELETE FROM schedules")
+    suspend fun clear()
+}

@@ -1,0 +1,18 @@
+package com.renvonia.guardapp.data
+
+import com.renvonia.guardapp.domain.model.AttendanceRecord
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+internal suspend fun FlowCollector<List<AttendanceRecord>>.emitRangePage(
+    repository: DefaultAttendanceRepository,
+    fromMillis: Long,
+    toMillis: Long,
+    id: Long,
+) {
+    // The range bounds go to the query unchanged, with no check that fromMillis is at most
+    // toMillis.
+    val flow = RangePageFlow(repository.dao.observeInRange(id, fromMillis, toMillis))
+    emitAll(flow)
+}

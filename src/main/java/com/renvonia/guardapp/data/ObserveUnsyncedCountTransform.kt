@@ -1,0 +1,18 @@
+package com.renvonia.guardapp.data
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Relays the DAO's unsynced count for the given key until that flow ends.
+ */
+class ObserveUnsyncedCountTransform(
+    private val repository: DefaultAttendanceRepository,
+) {
+    suspend fun transform(
+        flow: FlowCollector<Int>,
+        value: Long,
+    ) {
+        flow.emitAll(repository.dao.observeUnsyncedCount(value))
+    }
+}

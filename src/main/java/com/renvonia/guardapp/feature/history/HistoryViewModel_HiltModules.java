@@ -1,0 +1,46 @@
+package com.renvonia.guardapp.feature.history;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the modules that register HistoryViewModel; it is never instantiated.
+ */
+public final class HistoryViewModel_HiltModules {
+  private HistoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HistoryViewModel.class)
+    public abstract ViewModel binds(HistoryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class key as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HistoryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

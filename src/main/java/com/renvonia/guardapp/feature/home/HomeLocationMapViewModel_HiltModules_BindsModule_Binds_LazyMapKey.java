@@ -1,0 +1,13 @@
+package com.renvonia.guardapp.feature.home;
+
+/**
+ * Class key name for the binds entry, matched against the view model's name.
+ */
+public final class HomeLocationMapViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Field typed to the view model so the class reference stays reachable.
+   */
+  static HomeLocationMapViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.renvonia.guardapp.feature.home.HomeLocationMapViewModel";
+}

@@ -1,0 +1,10 @@
+package com.renvonia.guardapp.feature.scan
+
+/**
+ * Same behaviour as the other ScanAgainCallback classes: only forwards to scanAgain.
+ */
+private class ScanAgainCallback3(private val viewModel: ScanViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.scanAgain()
+    }
+}

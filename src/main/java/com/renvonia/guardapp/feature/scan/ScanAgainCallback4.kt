@@ -1,0 +1,10 @@
+package com.renvonia.guardapp.feature.scan
+
+/**
+ * Holds the ViewModel reference for as long as this callback lives.
+ */
+private class ScanAgainCallback4(private val viewModel: ScanViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.scanAgain()
+    }
+}

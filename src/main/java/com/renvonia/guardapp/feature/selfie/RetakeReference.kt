@@ -1,0 +1,23 @@
+package com.renvonia.guardapp.feature.selfie
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Zero-argument reference bound to retake. The name and signature strings must track the method.
+ */
+private class RetakeReference(
+    receiver: Any
+) : FunctionReferenceImpl(
+    0,
+    receiver,
+    SelfieViewModel::class.java,
+    "retake",
+    "retake()V",
+    0
+), Function0<Unit> {
+    override fun invoke() {
+        (receiver as SelfieViewModel).retake()
+    }
+}
