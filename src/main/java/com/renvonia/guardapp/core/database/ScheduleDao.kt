@@ -14,22 +14,22 @@ interface ScheduleDao {
      * Dates are compared as exact strings, so callers must pass the same format the rows were
      * stored with.
      */
-    @Query("SELECT * FROM schedules WHERE date = :date ORDER BY startTime, id")
+    @Query("SELECT * FROM schedule WHERE date = :date ORDER BY startsAt, id")
     fun observeForDate(date: String): Flow<List<ScheduleEntity>>
 
-    @Query("SELECT * FROM schedules WHERE date = :date ORDER BY startTime, id")
+    @Query("SELECT * FROM schedule WHERE date = :date ORDER BY startsAt, id")
     suspend fun forDate(date: String): List<ScheduleEntity>
 
     /**
-     * Ordering by date, then startTime, then id sorts chronologically only if the stored strings
+     * Ordering by date, then startsAt, then id sorts chronologically only if the stored strings
      * sort lexically, such as ISO dates and zero-padded times.
      */
-    @Query("SELECT * FROM schedules ORDER BY date, startTime, id")
+    @Query("SELECT * FROM schedule ORDER BY date, startsAt, id")
     fun observeAll(): Flow<List<ScheduleEntity>>
 
-    @Query("SELECT COUNT(*) FROM schedules")
+    @Query("SELECT COUNT(*) FROM schedule")
     suspend fun count(): Int
 
-    @Query("DELETE FROM schedules")
+    @Query("DELETE FROM schedule")
     suspend fun clear()
 }

@@ -14,7 +14,7 @@ private class AnswerReference(
     "answer",
     "answer(JZ)V",
     0
-), Function2<@ParameterName(name = "questionId") Long, @ParameterName(name = "agree") Boolean, Unit> {
+), Function2<@ParameterName(name = "questionId") Long, @ParameterName(name = "agree") Boolean, Any?> {
     /**
      * Forwards both arguments unchanged. The signature string "answer(JZ)V" must keep matching a
      * (Long, Boolean) method, or reflection on this reference breaks.

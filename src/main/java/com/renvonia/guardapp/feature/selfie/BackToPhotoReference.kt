@@ -17,7 +17,7 @@ private class BackToPhotoReference(
     "backToPhoto",
     "backToPhoto()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as SelfieViewModel).backToPhoto()
     }

@@ -17,7 +17,7 @@ private class PhotoAcceptedReference(
     "onPhotoAccepted",
     "onPhotoAccepted()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as SelfieViewModel).onPhotoAccepted()
     }

@@ -16,7 +16,7 @@ private class PreviousQuestionReference(
     "previousQuestion",
     "previousQuestion()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * The receiver must be a SelfieViewModel, otherwise the cast throws ClassCastException.
      */

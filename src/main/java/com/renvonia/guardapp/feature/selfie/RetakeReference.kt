@@ -16,7 +16,7 @@ private class RetakeReference(
     "retake",
     "retake()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as SelfieViewModel).retake()
     }

@@ -16,7 +16,7 @@ private class SubmitReference(
     "submit",
     "submit()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as SelfieViewModel).submit()
     }

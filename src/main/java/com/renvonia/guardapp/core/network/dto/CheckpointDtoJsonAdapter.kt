@@ -62,7 +62,7 @@ class CheckpointDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CheckpointDto>() {
             when (reader.selectName(options)) {
                 // Unknown keys are consumed and ignored, so extra server fields do not break
                 // parsing.
-                JsonReader.Options.UNMATCHED_NAME -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -28,7 +28,7 @@ class DocumentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentDto>() {
             when (reader.selectName(options)) {
                 // Unrecognised keys are skipped, so additional fields from the server are
                 // tolerated.
-                JsonReader.Options.UNMATCHED_NAME -> { reader.skipName(); reader.skipValue() }
+                -1 -> { reader.skipName(); reader.skipValue() }
                 // An explicit null counts as supplied, so the bit is cleared even though the value
                 // is null.
                 0 -> { type = nullableStringAdapter.fromJson(reader); mask = mask and (1 shl 0).inv() }

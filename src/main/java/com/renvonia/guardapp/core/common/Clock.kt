@@ -1,0 +1,6 @@
+package com.renvonia.guardapp.core.common
+
+/** The current time, replaceable in tests. */
+interface Clock {
+    fun nowMillis(): Long
+}
