@@ -15,13 +15,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The README's start command: launches MainActivity under Robolectric, saves the first screen as
+ * The README's start command: starts the backend stand-in, launches MainActivity under Robolectric, saves the first screen as
  * target/screenshots/start.png and prints its texts. Not part of `mvn test` (no Test suffix).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launch {
-    @get:Rule
+    @get:Rule(order = 0)
+    val backend = BackendRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test

@@ -1,12 +1,11 @@
 package com.renvonia.guardapp.feature.reference
 
-import androidx.lifecycle.ViewModel
+import com.renvonia.guardapp.core.database.CheckpointEntity
 import com.renvonia.guardapp.domain.repository.CheckpointRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class CheckpointsViewModel @Inject constructor(
-    private val checkpoints: CheckpointRepository,
-) : ViewModel() {
-}
+    checkpoints: CheckpointRepository,
+) : StoredListViewModel<CheckpointEntity>(checkpoints.checkpoints, checkpoints::refresh)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import java.util.concurrent.ExecutorService
 
 // 해제 시 Executor 종료
-private class CameraPreviewDisposable(
+internal class CameraPreviewDisposable(
     private val executor: ExecutorService,
 ) : DisposableEffectResult {
     /**

@@ -4,7 +4,7 @@ import androidx.camera.core.Camera
 import androidx.compose.runtime.MutableState
 
 // 플래시 토글을 카메라에 반영
-private suspend fun enableTorchEffect(
+internal suspend fun enableTorchEffect(
     cameraState: MutableState<Camera?>,
     torchOnState: MutableState<Boolean>,
 ) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 // 스캔 중이면 3초마다 화면 중앙 재포커스
-private suspend fun CoroutineScope.keepFocusing(
+internal suspend fun CoroutineScope.keepFocusing(
     cameraState: MutableState<Camera?>,
     scanState: State<ScanState>,
 ) {

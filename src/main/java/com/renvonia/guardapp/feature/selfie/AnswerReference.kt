@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** SelfieViewModel.answer 에 바인딩된 함수 참조. */
-private class AnswerReference(
+internal class AnswerReference(
     receiver: Any
 ) : FunctionReferenceImpl(
     2,

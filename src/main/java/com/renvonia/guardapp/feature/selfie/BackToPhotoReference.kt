@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Zero-argument reference bound to backToPhoto. The name and signature strings must track the
  * method.
  */
-private class BackToPhotoReference(
+internal class BackToPhotoReference(
     receiver: Any
 ) : FunctionReferenceImpl(
     0,

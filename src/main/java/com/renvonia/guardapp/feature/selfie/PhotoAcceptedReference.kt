@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Zero-argument reference bound to onPhotoAccepted, which the receiver cast requires on
  * SelfieViewModel.
  */
-private class PhotoAcceptedReference(
+internal class PhotoAcceptedReference(
     receiver: Any
 ) : FunctionReferenceImpl(
     0,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound, zero-argument reference to previousQuestion on the receiver given at construction.
  */
-private class PreviousQuestionReference(
+internal class PreviousQuestionReference(
     receiver: Any
 ) : FunctionReferenceImpl(
     0,

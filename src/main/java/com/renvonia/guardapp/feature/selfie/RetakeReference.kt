@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument reference bound to retake. The name and signature strings must track the method.
  */
-private class RetakeReference(
+internal class RetakeReference(
     receiver: Any
 ) : FunctionReferenceImpl(
     0,

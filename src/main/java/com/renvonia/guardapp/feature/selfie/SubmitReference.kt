@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument reference bound to submit. The name and signature strings must track the method.
  */
-private class SubmitReference(
+internal class SubmitReference(
     receiver: Any
 ) : FunctionReferenceImpl(
     0,
