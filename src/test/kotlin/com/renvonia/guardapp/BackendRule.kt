@@ -1,15 +1,34 @@
 package com.renvonia.guardapp
 
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
 import com.renvonia.guardapp.stubs.AndroidKeyStoreStandIn
 import com.renvonia.guardapp.stubs.GuardBackend
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowContentResolver
 
-/** Starts the backend stand-in and registers the keystore stand-in around each test. */
+/**
+ * Starts the backend stand-in and registers the keystore stand-in around each test.
+ *
+ * It also does what Robolectric leaves undone of the manifest's androidx.startup provider: the
+ * provider is created before the application context exists and so defers its initializers, and
+ * library singletons outlive each test's Application. So the first test runs the provider's
+ * onCreate again, and later ones attach the process lifecycle to their new Application.
+ */
 class BackendRule : ExternalResource() {
     lateinit var backend: GuardBackend
 
     override fun before() {
         AndroidKeyStoreStandIn.install()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        if (AppInitializer.getInstance(app).isEagerlyInitialized(ProcessLifecycleInitializer::class.java)) {
+            ProcessLifecycleInitializer().create(app)
+        } else {
+            ShadowContentResolver.getProvider(Uri.parse("content://com.renvonia.guardapp.androidx-startup"))?.onCreate()
+        }
         backend = GuardBackend().start()
     }
 

@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -16,7 +15,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renvonia.guardapp.ui.AuthGateViewModel
 import com.renvonia.guardapp.ui.components.ErrorText
 import com.renvonia.guardapp.ui.components.GuardScreen
-import kotlinx.coroutines.launch
 
 /** Sets the app lock PIN, or goes on without one; the PIN just set opens the app at once. */
 @Composable
@@ -27,17 +25,22 @@ fun LockSetupScreen(
     val error by viewModel.error.collectAsStateWithLifecycle()
     var pin by rememberSaveable { mutableStateOf("") }
     var confirmation by rememberSaveable { mutableStateOf("") }
-    val scope = rememberCoroutineScope()
     GuardScreen(title = "Set up app lock") {
         Text("Choose a PIN that opens the app when you come back to it.")
         PinField(pin, { pin = it }, "PIN")
         PinField(confirmation, { confirmation = it }, "Confirm PIN")
         ErrorText(error)
         Button(
-            onClick = { scope.launch { if (viewModel.savePin(pin, confirmation)) gate.unlock() } },
+            onClick = {
+                // Opened before the PIN is stored, so setting it does not lock the app at once.
+                if (viewModel.validate(pin, confirmation)) {
+                    gate.unlock()
+                    viewModel.savePin(pin)
+                }
+            },
             modifier = Modifier.fillMaxWidth(),
         ) { Text("Save PIN") }
-        OutlinedButton(onClick = { scope.launch { viewModel.skip() } }, modifier = Modifier.fillMaxWidth()) {
+        OutlinedButton(onClick = viewModel::skip, modifier = Modifier.fillMaxWidth()) {
             Text("Not now")
         }
     }
