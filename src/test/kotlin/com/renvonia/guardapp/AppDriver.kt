@@ -1,11 +1,15 @@
 package com.renvonia.guardapp
 
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -13,15 +17,20 @@ typealias AppRule = AndroidComposeTestRule<*, MainActivity>
 
 /** Waits until a node with [text] shows, letting the app's background work run meanwhile. */
 fun AppRule.await(text: String, substring: Boolean = false) {
-    waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty()
+    try {
+        waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty()
+        }
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        throw AssertionError("\"$text\" not shown; the screen has: " + onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }, e)
     }
 }
 
 fun AppRule.click(text: String) {
     await(text)
-    onNodeWithText(text).performClick()
+    // Brought into view first: a click outside the screen is dropped.
+    onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick()
 }
 
 fun AppRule.type(field: String, value: String) {
@@ -49,4 +58,35 @@ fun AppRule.startSignedIn(username: String = "jdelacruz", password: String = "pa
     signIn(username, password)
     click("Not now")
     await("Hello,", substring = true)
+    awaitRefreshed()
+}
+
+/** Waits for Home's refresh from the server to finish. */
+fun AppRule.awaitRefreshed() {
+    waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        runCatching { onNodeWithText("Refresh").assertIsEnabled() }.isSuccess
+    }
+}
+
+/** A PNG of a QR code holding [text], for the camera stand-in to show. */
+fun qrPicture(text: String): java.io.File {
+    val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240)
+    val image = java.awt.image.BufferedImage(matrix.width, matrix.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    for (y in 0 until matrix.height) for (x in 0 until matrix.width) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
+    return java.io.File.createTempFile("qr-", ".png").also { javax.imageio.ImageIO.write(image, "png", it) }
+}
+
+/** Sets the device position that Android's LocationManager reports. */
+fun setLocation(latitude: Double, longitude: Double, accuracy: Float) {
+    val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+    val manager = context.getSystemService(android.location.LocationManager::class.java)
+    val location = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+        this.latitude = latitude
+        this.longitude = longitude
+        this.accuracy = accuracy
+        time = System.currentTimeMillis()
+    }
+    shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+    shadowOf(manager).simulateLocation(location)
 }

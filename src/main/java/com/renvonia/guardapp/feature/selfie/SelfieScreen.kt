@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
@@ -93,8 +94,11 @@ fun SelfieScreen(
             SelfieStep.CONFIRM -> {
                 Text("Duties", style = MaterialTheme.typography.titleMedium)
                 state.duties.forEach { Text("• ${it.title}") }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(state.dutiesAcknowledged, viewModel::setDutiesAcknowledged)
+                Row(
+                    Modifier.toggleable(state.dutiesAcknowledged, onValueChange = viewModel::setDutiesAcknowledged),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Checkbox(state.dutiesAcknowledged, onCheckedChange = null)
                     Text("I have read the duties")
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
