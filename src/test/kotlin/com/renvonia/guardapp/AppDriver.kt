@@ -90,3 +90,32 @@ fun setLocation(latitude: Double, longitude: Double, accuracy: Float) {
     shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
     shadowOf(manager).simulateLocation(location)
 }
+
+/** The app's attendance repository, as the component hands it to the Account screen's model. */
+fun AppRule.attendanceRepository(): com.renvonia.guardapp.domain.repository.AttendanceRepository {
+    val model = androidx.lifecycle.ViewModelProvider(activity)[com.renvonia.guardapp.feature.account.AccountViewModel::class.java]
+    return com.renvonia.guardapp.feature.account.AccountViewModel::class.java.getDeclaredField("attendance")
+        .apply { isAccessible = true }.get(model) as com.renvonia.guardapp.domain.repository.AttendanceRepository
+}
+
+
+/**
+ * The host's network is connected with internet access: Robolectric's default network is neither,
+ * so WorkManager would never see its network constraint met.
+ */
+fun goOnline() {
+    val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+    val manager = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+    shadowOf(manager).setActiveNetworkInfo(
+        org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+            android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+            android.net.NetworkInfo.State.CONNECTED,
+        ),
+    )
+    val network = manager.activeNetwork!!
+    val capabilities = android.net.NetworkCapabilities.Builder(manager.getNetworkCapabilities(network)!!)
+        .addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        .addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        .build()
+    shadowOf(manager).setNetworkCapabilities(network, capabilities)
+}

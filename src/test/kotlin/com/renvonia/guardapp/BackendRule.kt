@@ -5,18 +5,22 @@ import android.net.Uri
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.renvonia.guardapp.stubs.AndroidKeyStoreStandIn
 import com.renvonia.guardapp.stubs.GuardBackend
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowContentResolver
 
 /**
- * Starts the backend stand-in and registers the keystore stand-in around each test.
+ * Starts the backend stand-in and registers the keystore stand-in around each test, with the
+ * host's network online.
  *
  * It also does what Robolectric leaves undone of the manifest's androidx.startup provider: the
  * provider is created before the application context exists and so defers its initializers, and
  * library singletons outlive each test's Application. So the first test runs the provider's
- * onCreate again, and later ones attach the process lifecycle to their new Application.
+ * onCreate again, and later ones attach the process lifecycle to their new Application; likewise
+ * WorkManager's instance is dropped.
  */
 class BackendRule : ExternalResource() {
     lateinit var backend: GuardBackend
@@ -29,6 +33,15 @@ class BackendRule : ExternalResource() {
         } else {
             ShadowContentResolver.getProvider(Uri.parse("content://com.renvonia.guardapp.androidx-startup"))?.onCreate()
         }
+        goOnline()
+        // A new process has no WorkManager yet: the next getInstance builds it from this test's
+        // GuardApplication (its Configuration.Provider), not from an earlier test's.
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        // Robolectric names no process, so WorkManager would take this one for a secondary process.
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
         backend = GuardBackend().start()
     }
 

@@ -46,13 +46,13 @@ class AttendanceSyncWorker @AssistedInject constructor(
     }
 
     companion object {
-        private const val FIRST_BACKOFF_MILLIS = 30_000L
+        internal const val FIRST_BACKOFF_MILLIS = 10_000L
         private const val MAX_BACKOFF_MILLIS = 60 * 60_000L
 
         internal fun isRefusal(code: Int?): Boolean =
             code != null && code in 400..499 && code != 401 && code != 408 && code != 429
 
-        /** 30 s, doubling with every failed attempt, at most an hour. */
+        /** 10 s, doubling with every failed attempt, at most an hour; WorkManager retries on the same curve. */
         internal fun backoffMillis(retryCount: Int): Long =
             (FIRST_BACKOFF_MILLIS shl retryCount.coerceIn(0, 20)).coerceAtMost(MAX_BACKOFF_MILLIS)
     }

@@ -23,20 +23,20 @@ class DefaultAttendanceUploader @Inject constructor(
 ) : AttendanceUploader {
     override suspend fun upload(record: AttendanceEntity): ApiResult<AttendanceDto> {
         val fields = buildMap<String, RequestBody> {
-            fun put(name: String, value: Any?) {
+            fun field(name: String, value: Any?) {
                 if (value != null) put(name, value.toString().toRequestBody(TEXT))
             }
-            put("client_id", record.id)
-            put("checkpoint_id", record.checkpointId)
-            put("checkpoint_code", record.checkpointCode)
-            put("type", record.attendanceType.wireName)
-            put("captured_at", record.capturedAt)
-            put("latitude", record.latitude)
-            put("longitude", record.longitude)
-            put("accuracy", record.accuracy)
-            put("duties_acknowledged", record.dutiesAcknowledged)
-            put("duties_version_id", record.dutiesVersionId)
-            put("device_id", record.deviceId)
+            field("client_id", record.id)
+            field("checkpoint_id", record.checkpointId)
+            field("checkpoint_code", record.checkpointCode)
+            field("type", record.attendanceType.wireName)
+            field("captured_at", record.capturedAt)
+            field("latitude", record.latitude)
+            field("longitude", record.longitude)
+            field("accuracy", record.accuracy)
+            field("duties_acknowledged", record.dutiesAcknowledged)
+            field("duties_version_id", record.dutiesVersionId)
+            field("device_id", record.deviceId)
             if (record.evaluationsJson != null) put("evaluations", record.evaluationsJson.toRequestBody(JSON))
         }
         val file = File(record.selfiePath)

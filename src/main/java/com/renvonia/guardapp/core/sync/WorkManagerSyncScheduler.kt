@@ -1,6 +1,7 @@
 package com.renvonia.guardapp.core.sync
 
 import android.content.Context
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
@@ -32,10 +33,11 @@ class WorkManagerSyncScheduler @Inject constructor(
     override fun syncNow() {
         val request = OneTimeWorkRequestBuilder<AttendanceSyncWorker>()
             .setConstraints(constraints)
+            .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, AttendanceSyncWorker.FIRST_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
             .addTag(TAG)
             .build()
-        // A run already going on finishes first; the new one then picks up what it left.
-        workManager.enqueueUniqueWork(NOW, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+        // Replaces a run waiting for its retry; a row whose upload is cut off is taken again once stuck.
+        workManager.enqueueUniqueWork(NOW, ExistingWorkPolicy.REPLACE, request)
     }
 
     override fun schedulePeriodic(intervalMinutes: Int) {
