@@ -73,8 +73,7 @@ class GuardBackend(seed: File = File("stubs/backend/seed.json")) : Dispatcher() 
 
     private val ca = HeldCertificate.decode(File(seed.parentFile, "guard_test_ca_held.pem").readText())
     private var server: MockWebServer? = null
-    var port = 0
-        private set
+    val port: Int get() = server!!.port
 
     fun start(): GuardBackend {
         val certificate = HeldCertificate.Builder()
@@ -87,15 +86,14 @@ class GuardBackend(seed: File = File("stubs/backend/seed.json")) : Dispatcher() 
         server = MockWebServer().apply {
             useHttps(handshake.sslSocketFactory(), false)
             dispatcher = this@GuardBackend
-            start(InetAddress.getLoopbackAddress(), this@GuardBackend.port)
+            start(InetAddress.getLoopbackAddress(), 0)
         }
-        port = server!!.port
         System.setProperty("guard.backend.host", server!!.hostName)
         System.setProperty("guard.backend.port", port.toString())
         return this
     }
 
-    /** Stops answering; [start] brings it back on the same port. */
+    /** Stops answering; [start] brings it back (on a new port, which the app follows). */
     fun stop() {
         server?.shutdown()
         server = null

@@ -29,8 +29,11 @@ fun AppRule.await(text: String, substring: Boolean = false) {
 
 fun AppRule.click(text: String) {
     await(text)
-    // Brought into view first: a click outside the screen is dropped.
-    onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick()
+    // Brought into view first: a click outside the screen is dropped. A node that recomposition
+    // replaces meanwhile is looked up again.
+    waitUntil(10_000) {
+        runCatching { onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick() }.isSuccess
+    }
 }
 
 fun AppRule.type(field: String, value: String) {

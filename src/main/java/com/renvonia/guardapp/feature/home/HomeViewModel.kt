@@ -78,7 +78,7 @@ class HomeViewModel @Inject constructor(
             pendingCount = queue[0], stuckCount = queue[1], rejectedCount = queue[2], isOnline = queue[3] == 1,
             isRefreshing = refreshing, refreshError = error,
         )
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeUiState())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeUiState(isRefreshing = true))
 
     init {
         refresh()
