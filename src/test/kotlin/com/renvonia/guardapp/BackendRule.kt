@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowContentResolver
  * onCreate again, and later ones attach the process lifecycle to their new Application; likewise
  * WorkManager's instance is dropped.
  */
-class BackendRule : ExternalResource() {
+/** [configure] changes the stand-in's data before the app starts. */
+class BackendRule(private val configure: GuardBackend.() -> Unit = {}) : ExternalResource() {
     lateinit var backend: GuardBackend
 
     override fun before() {
@@ -42,7 +43,7 @@ class BackendRule : ExternalResource() {
         // Robolectric names no process, so WorkManager would take this one for a secondary process.
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName
-        backend = GuardBackend().start()
+        backend = GuardBackend().apply(configure).start()
     }
 
     override fun after() {

@@ -1,0 +1,108 @@
+package com.renvonia.guardapp.feature.reference
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import com.renvonia.guardapp.BackendRule
+import com.renvonia.guardapp.MainActivity
+import com.renvonia.guardapp.await
+import com.renvonia.guardapp.click
+import com.renvonia.guardapp.core.database.CheckpointEntity
+import com.renvonia.guardapp.core.database.SyncStatus
+import com.renvonia.guardapp.domain.model.AppSettings
+import com.renvonia.guardapp.domain.model.AttendanceRecord
+import com.renvonia.guardapp.domain.model.AttendanceType
+import com.renvonia.guardapp.setLocation
+import com.renvonia.guardapp.startSignedIn
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ReferenceTest {
+    @get:Rule(order = 0)
+    val server = BackendRule()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun open(entry: String) {
+        rule.startSignedIn()
+        rule.click(entry)
+    }
+
+    @Test
+    fun announcementsShowTheServersAndKeepThemWhenRefreshFails() {
+        open("Announcements")
+        rule.await("The campus closes on Dec 24.", substring = true)
+        server.backend.stop()
+        rule.click("Refresh")
+        rule.await("Could not refresh: Cannot reach the server. Showing saved data.")
+        rule.await("New radios")
+    }
+
+    @Test
+    fun checkpointsListCodesAndStatus() {
+        open("Checkpoints")
+        rule.await("Gymnasium (CP-GYM)")
+        rule.await("Inactive")
+        rule.click("Map")
+        rule.await("Waiting for your location…")
+    }
+
+    @Test
+    fun checkpointMapShowsTheGuardsPosition() {
+        setLocation(14.6537, 121.0685, 12f)
+        open("Checkpoints")
+        rule.click("Map")
+        rule.await("You are here (±12 m)")
+    }
+
+    @Test
+    fun roundShowsVisitsAndLeadsToTheCheckpointsVisits() {
+        open("Round")
+        rule.await("0 of 2 checkpoints visited")
+        rule.click("Main Gate")
+        rule.await("No visits on this date")
+    }
+
+    @Test
+    fun dutiesShowActiveOnesWithTheirDates() {
+        open("Duties")
+        rule.await("Effective 2026-12-01")
+        rule.await("Walk all checkpoints every two hours.", substring = true)
+    }
+
+    @Test
+    fun scheduleShowsTheRoster() {
+        open("Schedule")
+        rule.await("Library night shift 22:00–06:00 (8.0 h)")
+    }
+
+    @Test
+    fun handbookDownloadsOnAMissAndOpensTheCachedCopyOnAHit() {
+        open("Handbook")
+        rule.click("guard-handbook.pdf")
+        rule.await("Opened guard-handbook.pdf")
+        server.backend.stop()
+        rule.click("guard-handbook.pdf (saved)")
+        rule.await("Opened guard-handbook.pdf")
+        rule.click("emergency-procedures.pdf")
+        rule.await("Could not download emergency-procedures.pdf")
+    }
+
+    @Test
+    fun roundVisitRule() {
+        fun checkpoint(code: String, status: String = "active") =
+            CheckpointEntity(1, code, null, code, null, 14.6537, 121.0685, status, true, 0)
+        fun record(code: String, status: String = SyncStatus.SYNCED, latitude: Double? = 14.6537) = AttendanceRecord(
+            "id", null, 1, code, AttendanceType.CHECKPOINT, null, 0, latitude, 121.0685, 5f, true, status, null,
+        )
+        val stops = RoundViewModel.roundOf(
+            listOf(checkpoint("A"), checkpoint("B"), checkpoint("C"), checkpoint("D"), checkpoint("E", "inactive")),
+            listOf(record("A"), record("B", SyncStatus.REJECTED), record("C", latitude = 14.70), record("D", latitude = null)),
+            AppSettings(geofenceRadiusMeters = 100.0),
+        )
+        assertEquals(mapOf("A" to true, "B" to false, "C" to false, "D" to true), stops.associate { it.checkpoint.code to it.visited })
+    }
+}
