@@ -119,6 +119,7 @@ class GuardBackend(seed: File = File("stubs/backend/seed.json")) : Dispatcher() 
         requests += "${request.method} $path"
         val page = url.queryParameter("page")?.toIntOrNull() ?: 1
         if (path == "/app/guard-version.json") return json(manifest())
+        if (path == "/api/app/versions") return json(mapOf("data" to listOf(manifest())))
         if (path == release.apkPath) return MockResponse().setBody(Buffer().write(release.apk))
         if (path == "/api/auth/login" && request.method == "POST") return login(request)
         val guard = synchronized(tokens) { tokens[request.getHeader("Authorization")?.removePrefix("Bearer ")] }
@@ -133,7 +134,6 @@ class GuardBackend(seed: File = File("stubs/backend/seed.json")) : Dispatcher() 
             path == "/api/evaluation-questions" -> paged(questions, page)
             path == "/api/documents" -> paged(documents.map { mapOf("type" to it["type"], "url" to fileUrl(it["path"] as String), "filename" to it["filename"]) }, page)
             path == "/api/schedule" -> json(scheduleOf(username))
-            path == "/api/app/versions" -> json(mapOf("data" to listOf(manifest())))
             path == "/api/attendance" && request.method == "POST" -> upload(guard, request)
             path == "/api/attendance" -> paged(records.filter { it["user_id"] == guard["id"] }.map { it - "user_id" }, page)
             path.startsWith("/files/selfies/") ->

@@ -122,3 +122,11 @@ fun goOnline() {
         .build()
     shadowOf(manager).setNetworkCapabilities(network, capabilities)
 }
+
+/** Waits until no node shows [text]. */
+fun AppRule.awaitGone(text: String) {
+    waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
+    }
+}
