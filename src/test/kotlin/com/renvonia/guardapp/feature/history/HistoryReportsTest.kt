@@ -14,7 +14,10 @@ import com.renvonia.guardapp.domain.model.AttendanceType
 import com.renvonia.guardapp.qrPicture
 import com.renvonia.guardapp.startSignedIn
 import com.renvonia.guardapp.type
+import android.os.Looper
 import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.text.PDFTextStripper
@@ -68,7 +71,10 @@ class HistoryReportsTest {
         capture("CP-GYM")
         rule.click("Rejected")
         rule.click("Retry upload")
-        rule.waitUntil(10_000) { server.backend.requests.count { it == "POST /api/attendance" } == 2 }
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            server.backend.requests.count { it == "POST /api/attendance" } == 2
+        }
         rule.await("Rejected")
     }
 
