@@ -2,6 +2,7 @@ package com.renvonia.guardapp.feature.account
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -52,9 +53,9 @@ fun AccountScreen(
         if (otherAccountPending > 0) Text("Waiting from another guard: $otherAccountPending")
         if (state.isSyncing) Text("Uploading…")
         Button(onClick = syncNow, enabled = state.hasQueue && !state.isSyncing) { Text("Sync now") }
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.toggleable(state.lockEnabled, onValueChange = setLockEnabled), verticalAlignment = Alignment.CenterVertically) {
             Text("App lock", Modifier.weight(1f))
-            Switch(checked = state.lockEnabled, onCheckedChange = setLockEnabled)
+            Switch(checked = state.lockEnabled, onCheckedChange = null)
         }
         Text("Uploads every ${state.settings.syncIntervalMinutes} min · GPS within ${state.settings.maxAccuracyMeters.toInt()} m")
         Text("Version ${BuildConfig.VERSION_NAME}")
