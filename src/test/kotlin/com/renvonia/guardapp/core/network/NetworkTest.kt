@@ -1,16 +1,8 @@
 package com.renvonia.guardapp.core.network
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.renvonia.guardapp.BackendRule
-import com.renvonia.guardapp.core.di.LocalBackendModule
-import com.renvonia.guardapp.core.di.MockApiModule
-import com.renvonia.guardapp.core.di.NetworkModule
-import com.renvonia.guardapp.core.di.SecurityProvidesModule
+import com.renvonia.guardapp.NetworkStack
 import com.renvonia.guardapp.core.network.dto.CheckpointDto
-import com.renvonia.guardapp.core.security.KeystoreTokenStore
-import com.renvonia.guardapp.core.session.SessionEvents
-import com.renvonia.guardapp.data.DefaultAuthRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,23 +21,12 @@ class NetworkTest {
     @get:Rule
     val server = BackendRule()
 
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val sessionEvents = SessionEvents()
-    private val dataStore = SecurityProvidesModule.sessionDataStore(context)
-    private val tokenStore = KeystoreTokenStore(dataStore)
-    private val moshi = NetworkModule.moshi()
-    private val api = NetworkModule.guardApi(
-        NetworkModule.retrofit(
-            NetworkModule.okHttpClient(
-                AuthInterceptor(tokenStore, sessionEvents),
-                setOf(MockApiModule.mockApiInterceptor(context)),
-                setOf(LocalBackendModule.localBackend()),
-            ),
-            moshi,
-        ),
-    )
-    private val errors = ApiErrorMapper(moshi)
-    private val auth = DefaultAuthRepository(api, tokenStore, dataStore, errors)
+    private val stack = NetworkStack()
+    private val sessionEvents = stack.sessionEvents
+    private val tokenStore = stack.tokenStore
+    private val api = stack.api
+    private val errors = stack.errors
+    private val auth = stack.auth
 
     @Test
     fun signInStoresTheTokenAndAuthenticatesLaterCalls() = runBlocking {
