@@ -2,6 +2,7 @@ package com.renvonia.guardapp
 
 import android.app.Application
 import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowContentResolver
  * provider is created before the application context exists and so defers its initializers, and
  * library singletons outlive each test's Application. So the first test runs the provider's
  * onCreate again, and later ones attach the process lifecycle to their new Application; likewise
- * WorkManager's instance is dropped.
+ * WorkManager's instance and FileProvider's paths are dropped.
  */
 /** [configure] changes the stand-in's data before the app starts. */
 class BackendRule(private val configure: GuardBackend.() -> Unit = {}) : ExternalResource() {
@@ -40,6 +41,8 @@ class BackendRule(private val configure: GuardBackend.() -> Unit = {}) : Externa
         listOf("sDefaultInstance", "sDelegatedInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
+        // FileProvider keeps the paths of the first test's app directories.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Robolectric names no process, so WorkManager would take this one for a secondary process.
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName

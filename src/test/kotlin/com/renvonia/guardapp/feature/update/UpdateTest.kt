@@ -51,10 +51,18 @@ class RequiredUpdateTest {
         rule.click("Update")
         rule.await("Checksum mismatch", substring = true)
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateDownloadTest {
+    @get:Rule(order = 0)
+    val server = BackendRule { release = release.copy(versionCode = 12, versionName = "0.7.0", minSupportedVersionCode = 11) }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun aFailedDownloadCanBeRetriedAndAGoodOneOpensTheInstaller() {
-        server.backend.release = server.backend.release.copy(sha256 = null)
         rule.await("Update required")
         server.backend.stop()
         rule.click("Update")
