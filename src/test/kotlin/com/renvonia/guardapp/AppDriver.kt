@@ -16,9 +16,9 @@ import org.robolectric.Shadows.shadowOf
 typealias AppRule = AndroidComposeTestRule<*, MainActivity>
 
 /** Waits until a node with [text] shows, letting the app's background work run meanwhile. */
-fun AppRule.await(text: String, substring: Boolean = false) {
+fun AppRule.await(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000) {
     try {
-        waitUntil(10_000) {
+        waitUntil(timeoutMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty()
         }

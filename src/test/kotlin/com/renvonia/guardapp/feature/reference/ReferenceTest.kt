@@ -88,7 +88,8 @@ class ReferenceTest {
         rule.click("guard-handbook.pdf (saved)")
         rule.await("Opened guard-handbook.pdf")
         rule.click("emergency-procedures.pdf")
-        rule.await("Could not download emergency-procedures.pdf")
+        // A connection kept from before the stop may wait out its read timeout first.
+        rule.await("Could not download emergency-procedures.pdf", timeoutMillis = 30_000)
     }
 
     @Test
