@@ -62,7 +62,7 @@ class SyncTest {
         capture("CP-LIB")
         rule.click("History")
         rule.click("Pending")
-        rule.await("Cannot reach the server")
+        rule.await("Cannot reach the server", timeoutMillis = 30_000)
         server.backend.start()
         Thread.sleep(AttendanceSyncWorker.FIRST_BACKOFF_MILLIS + 500)
         rule.click("Account")

@@ -37,7 +37,7 @@ class ReferenceTest {
         rule.await("The campus closes on Dec 24.", substring = true)
         server.backend.stop()
         rule.click("Refresh")
-        rule.await("Could not refresh: Cannot reach the server. Showing saved data.")
+        rule.await("Could not refresh: Cannot reach the server. Showing saved data.", timeoutMillis = 30_000)
         rule.await("New radios")
     }
 

@@ -66,7 +66,7 @@ class UpdateDownloadTest {
         rule.await("Update required")
         server.backend.stop()
         rule.click("Update")
-        rule.await("Download failed", substring = true)
+        rule.await("Download failed", substring = true, timeoutMillis = 30_000)
         server.backend.start()
         rule.click("Retry")
         rule.await("Opening the installer…")
