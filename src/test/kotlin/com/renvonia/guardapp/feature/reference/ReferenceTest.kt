@@ -33,12 +33,12 @@ class ReferenceTest {
 
     @Test
     fun announcementsShowTheServersAndKeepThemWhenRefreshFails() {
-        open("Announcements")
-        rule.await("The campus closes on Dec 24.", substring = true)
+        // Home's refresh saved the server's announcements; the screen's own refresh then fails.
+        rule.startSignedIn()
         server.backend.stop()
-        rule.click("Refresh")
+        rule.click("Announcements")
         rule.await("Could not refresh: Cannot reach the server. Showing saved data.", timeoutMillis = 30_000)
-        rule.await("New radios")
+        rule.await("The campus closes on Dec 24.", substring = true)
     }
 
     @Test
