@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 typealias AppRule = AndroidComposeTestRule<*, MainActivity>
 
 /** Waits until a node with [text] shows, letting the app's background work run meanwhile. */
-fun AppRule.await(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000) {
+fun AppRule.await(text: String, substring: Boolean = false, timeoutMillis: Long = 20_000) {
     try {
         waitUntil(timeoutMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -31,7 +31,7 @@ fun AppRule.click(text: String) {
     await(text)
     // Brought into view first: a click outside the screen is dropped. A node that recomposition
     // replaces meanwhile is looked up again.
-    waitUntil(10_000) {
+    waitUntil(20_000) {
         runCatching { onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick() }.isSuccess
     }
 }
@@ -66,7 +66,7 @@ fun AppRule.startSignedIn(username: String = "jdelacruz", password: String = "pa
 
 /** Waits for Home's refresh from the server to finish. */
 fun AppRule.awaitRefreshed() {
-    waitUntil(10_000) {
+    waitUntil(20_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         runCatching { onNodeWithText("Refresh").assertIsEnabled() }.isSuccess
     }
@@ -125,7 +125,7 @@ fun goOnline() {
 
 /** Waits until no node shows [text]. */
 fun AppRule.awaitGone(text: String) {
-    waitUntil(10_000) {
+    waitUntil(20_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
     }

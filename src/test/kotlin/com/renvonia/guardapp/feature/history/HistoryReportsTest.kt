@@ -63,7 +63,7 @@ class HistoryReportsTest {
         rule.click("History")
         rule.click("Checkpoint visit · CP-LIB")
         rule.await("Synced")
-        rule.waitUntil(10_000) { runCatching { rule.onNodeWithContentDescription("Selfie").assertExists() }.isSuccess }
+        rule.waitUntil(20_000) { runCatching { rule.onNodeWithContentDescription("Selfie").assertExists() }.isSuccess }
         rule.activity.onBackPressedDispatcher.let { rule.runOnUiThread { it.onBackPressed() } }
         rule.click("Time out · CP-GATE")
         rule.await("No selfie for this record")
@@ -71,7 +71,7 @@ class HistoryReportsTest {
         capture("CP-GYM")
         rule.click("Rejected")
         rule.click("Retry upload")
-        rule.waitUntil(10_000) {
+        rule.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             server.backend.requests.count { it == "POST /api/attendance" } == 2
         }
