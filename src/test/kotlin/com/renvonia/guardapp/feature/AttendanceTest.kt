@@ -2,7 +2,10 @@ package com.renvonia.guardapp.feature
 
 import android.Manifest
 import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +25,7 @@ import com.renvonia.guardapp.qrPicture
 import com.renvonia.guardapp.setLocation
 import com.renvonia.guardapp.startSignedIn
 import com.renvonia.guardapp.stubs.CameraStandIn
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,8 +76,12 @@ class AttendanceTest {
         scan("NO-SUCH-CODE")
         rule.await("Unknown code")
         CameraStandIn.frame = qrPicture("CP-GATE")
-        rule.click("Scan again")
-        rule.await("What are you recording?")
+        // Frames of the old code still on their way may show it once more: scan again until the new one is read.
+        rule.waitUntil(20_000) {
+            runCatching { rule.onNodeWithText("Scan again").performClick() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            rule.onAllNodes(hasText("What are you recording?")).fetchSemanticsNodes().isNotEmpty()
+        }
         rule.click("Time in")
         rule.await("Selfie at CP-GATE")
     }

@@ -1,7 +1,10 @@
 package com.renvonia.guardapp.feature.account
 
 import android.os.Looper
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.Lifecycle
 import com.renvonia.guardapp.BackendRule
 import com.renvonia.guardapp.MainActivity
@@ -55,6 +58,11 @@ class AccountTest {
         rule.await("Pending: 1")
     }
 
+    private fun awaitLockSwitch(on: Boolean) = rule.waitUntil(20_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        runCatching { rule.onNodeWithText("App lock").apply { if (on) assertIsOn() else assertIsOff() } }.isSuccess
+    }
+
     @Test
     fun lockOnLeadsToSetupAndLocksOnReturnLockOffDoesNot() {
         rule.startSignedIn()
@@ -68,8 +76,10 @@ class AccountTest {
         rule.type("PIN", "8642")
         rule.click("Unlock")
         rule.click("Account")
+        awaitLockSwitch(on = true)
         rule.click("App lock")
-        rule.await("Sign out")
+        // Leaving the app locks it until the PIN is dropped, which the switch shows.
+        awaitLockSwitch(on = false)
         returnToApp()
         rule.await("Sign out")
     }
