@@ -85,11 +85,11 @@ class ReferenceTest {
         rule.click("guard-handbook.pdf")
         rule.await("Opened guard-handbook.pdf")
         server.backend.stop()
+        rule.click("emergency-procedures.pdf")
+        rule.await("Could not download emergency-procedures.pdf", timeoutMillis = 30_000)
+        // The failed open shows no file; the saved copy opens without the server.
         rule.click("guard-handbook.pdf (saved)")
         rule.await("Opened guard-handbook.pdf")
-        rule.click("emergency-procedures.pdf")
-        // A connection kept from before the stop may wait out its read timeout first.
-        rule.await("Could not download emergency-procedures.pdf", timeoutMillis = 30_000)
     }
 
     @Test
