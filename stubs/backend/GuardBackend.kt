@@ -4,7 +4,8 @@
  * APK, handbook files and uploaded selfies, over HTTPS on this machine (okhttp's MockWebServer),
  * with a server certificate signed by the test CA in guard_test_ca_held.pem (the app's
  * res/raw/guard_test_ca). Its data comes from seed.json; it checks credentials and bearer tokens,
- * keeps uploads in memory, pages lists and answers errors as {"message": "..."}.
+ * keeps uploads in memory, pages the lists asked for by page (the others whole) and answers errors
+ * as {"message": "..."}.
  * start() points the app's LocalBackendModule at it (system properties guard.backend.host/port);
  * the test run trusts the test CA through its trust store setting (pom.xml).
  */
@@ -117,7 +118,7 @@ class GuardBackend(seed: File = File("stubs/backend/seed.json")) : Dispatcher() 
         val url = request.requestUrl!!
         val path = url.encodedPath
         requests += "${request.method} $path"
-        val page = url.queryParameter("page")?.toIntOrNull() ?: 1
+        val page = url.queryParameter("page")?.toIntOrNull()
         if (path == "/app/guard-version.json") return json(manifest())
         if (path == "/api/app/versions") return json(mapOf("data" to listOf(manifest())))
         if (path == release.apkPath) return MockResponse().setBody(Buffer().write(release.apk))
@@ -215,12 +216,16 @@ class GuardBackend(seed: File = File("stubs/backend/seed.json")) : Dispatcher() 
 
     private fun selfieUrl(id: Long) = fileUrl("/files/selfies/$id.jpg")
 
-    private fun paged(rows: List<Any?>, page: Int): MockResponse = json(
-        mapOf(
-            "data" to rows.drop((page - 1) * perPage).take(perPage),
-            "meta" to mapOf("page" to page, "per_page" to perPage, "total" to rows.size),
-        ),
-    )
+    /** A page of [rows], or all of them in one page when no [page] is asked for. */
+    private fun paged(rows: List<Any?>, page: Int?): MockResponse {
+        val size = if (page == null) rows.size else perPage
+        return json(
+            mapOf(
+                "data" to rows.drop(((page ?: 1) - 1) * size).take(size),
+                "meta" to mapOf("page" to (page ?: 1), "per_page" to size, "total" to rows.size),
+            ),
+        )
+    }
 
     private fun json(body: Any?): MockResponse = MockResponse()
         .setHeader("Content-Type", "application/json")

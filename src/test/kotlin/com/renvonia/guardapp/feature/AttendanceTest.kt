@@ -105,6 +105,13 @@ class AttendanceTest {
         rule.await("Time in · CP-GATE")
         val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosByTag("attendance-sync").get()
         assertTrue(work.isNotEmpty())
+        // Done leaves the finished selfie behind: Scan opens the camera, and a Time out asks its own question.
+        rule.onNodeWithContentDescription("Scan").performClick()
+        rule.click("Time out")
+        rule.click("Take photo")
+        rule.click("Use photo")
+        rule.click("Yes")
+        rule.await("Did you hand over to the next guard?")
     }
 
     @Test

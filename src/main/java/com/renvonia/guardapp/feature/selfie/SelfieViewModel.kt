@@ -19,6 +19,7 @@ import com.renvonia.guardapp.domain.repository.SettingsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -69,10 +70,13 @@ class SelfieViewModel @Inject constructor(
 
     val captureUseCase get() = selfieCapture.useCase
 
+    /** The load of the questions and duties that [begin] starts; accepting the photo waits for it. */
+    private var loading: Job? = null
+
     fun begin(target: SelfieTarget) {
         if (_state.value.target == target) return
         _state.value = SelfieUiState(target = target)
-        viewModelScope.launch {
+        loading = viewModelScope.launch {
             val questions = evaluations.questions(target.type).sortedBy { it.sortOrder }
             _state.update { it.copy(questions = questions, duties = duties.activeDuties.first()) }
         }
@@ -104,8 +108,11 @@ class SelfieViewModel @Inject constructor(
     }
 
     fun onPhotoAccepted() {
-        _state.update {
-            it.copy(step = if (it.questions.isEmpty()) SelfieStep.CONFIRM else SelfieStep.QUESTIONS, questionIndex = 0)
+        viewModelScope.launch {
+            loading?.join()
+            _state.update {
+                it.copy(step = if (it.questions.isEmpty()) SelfieStep.CONFIRM else SelfieStep.QUESTIONS, questionIndex = 0)
+            }
         }
     }
 

@@ -96,7 +96,8 @@ fun GuardAppScaffold() {
                     type = AttendanceType.valueOf(args.getString("type")!!),
                     latitude = args.getString("lat")?.toDoubleOrNull(),
                     longitude = args.getString("lng")?.toDoubleOrNull(),
-                    onDone = { nav.openTab("history") },
+                    // Done leaves the scan and selfie screens without saving them for the Scan button.
+                    onDone = { nav.navigate("history") { popUpTo("home") } },
                     onBack = nav::popBackStack,
                 )
             }
