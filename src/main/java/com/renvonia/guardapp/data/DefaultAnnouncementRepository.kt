@@ -9,7 +9,9 @@ import com.renvonia.guardapp.core.network.GuardApi
 import com.renvonia.guardapp.domain.repository.AnnouncementRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 @Singleton
 class DefaultAnnouncementRepository @Inject constructor(
@@ -24,7 +26,9 @@ class DefaultAnnouncementRepository @Inject constructor(
     override suspend fun refresh(): ApiResult<Unit> =
         errors.call { allPages { api.announcements(it) } }.map { dtos ->
             val now = clock.nowMillis()
-            dao.clear()
-            dao.upsertAll(dtos.map { AnnouncementEntity(it.id, it.title, it.content, now) })
+            withContext(NonCancellable) {
+                dao.clear()
+                dao.upsertAll(dtos.map { AnnouncementEntity(it.id, it.title, it.content, now) })
+            }
         }
 }

@@ -9,7 +9,9 @@ import com.renvonia.guardapp.core.network.GuardApi
 import com.renvonia.guardapp.domain.repository.CheckpointRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 @Singleton
 class DefaultCheckpointRepository @Inject constructor(
@@ -26,12 +28,14 @@ class DefaultCheckpointRepository @Inject constructor(
     override suspend fun refresh(): ApiResult<Unit> =
         errors.call { allPages { api.checkpoints(it) } }.map { dtos ->
             val now = clock.nowMillis()
-            dao.clear()
-            dao.upsertAll(dtos.map {
-                CheckpointEntity(
-                    it.id, it.code, it.slug, it.name, it.description, it.latitude, it.longitude,
-                    it.status, it.allowsTimeInOut, now,
-                )
-            })
+            withContext(NonCancellable) {
+                dao.clear()
+                dao.upsertAll(dtos.map {
+                    CheckpointEntity(
+                        it.id, it.code, it.slug, it.name, it.description, it.latitude, it.longitude,
+                        it.status, it.allowsTimeInOut, now,
+                    )
+                })
+            }
         }
 }

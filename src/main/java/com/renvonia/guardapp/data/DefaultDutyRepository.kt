@@ -9,7 +9,9 @@ import com.renvonia.guardapp.core.network.GuardApi
 import com.renvonia.guardapp.domain.repository.DutyRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 @Singleton
 class DefaultDutyRepository @Inject constructor(
@@ -24,7 +26,9 @@ class DefaultDutyRepository @Inject constructor(
     override suspend fun refresh(): ApiResult<Unit> =
         errors.call { allPages { api.duties(it) } }.map { dtos ->
             val now = clock.nowMillis()
-            dao.clear()
-            dao.upsertAll(dtos.map { DutyEntity(it.id, it.title, it.content, it.active, it.effectiveDate, now) })
+            withContext(NonCancellable) {
+                dao.clear()
+                dao.upsertAll(dtos.map { DutyEntity(it.id, it.title, it.content, it.active, it.effectiveDate, now) })
+            }
         }
 }

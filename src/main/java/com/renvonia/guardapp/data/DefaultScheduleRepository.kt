@@ -12,7 +12,9 @@ import com.renvonia.guardapp.domain.repository.ProfileRepository
 import com.renvonia.guardapp.domain.repository.ScheduleRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 @Singleton
 class DefaultScheduleRepository @Inject constructor(
@@ -33,9 +35,11 @@ class DefaultScheduleRepository @Inject constructor(
     override suspend fun refresh(): ApiResult<Unit> = errors.call { api.schedule() }.map { dto ->
         val now = clock.nowMillis()
         roster.setLinked(dto.linked)
-        dao.clear()
-        dao.upsertAll(dto.entries.map {
-            ScheduleEntity(0, it.date, it.dutyType, it.dutyName, it.startsAt, it.endsAt, it.totalHours, now)
-        })
+        withContext(NonCancellable) {
+            dao.clear()
+            dao.upsertAll(dto.entries.map {
+                ScheduleEntity(0, it.date, it.dutyType, it.dutyName, it.startsAt, it.endsAt, it.totalHours, now)
+            })
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.renvonia.guardapp.data
 import com.renvonia.guardapp.BackendRule
 import com.renvonia.guardapp.NetworkStack
 import com.renvonia.guardapp.core.common.SystemClock
+import com.renvonia.guardapp.core.database.CheckpointDao
 import com.renvonia.guardapp.core.di.DatabaseModule
 import com.renvonia.guardapp.core.network.ApiResult
 import com.renvonia.guardapp.core.onboarding.DataStoreOnboardingPreferences
@@ -10,8 +11,12 @@ import com.renvonia.guardapp.core.security.DataStoreLockPreferences
 import com.renvonia.guardapp.domain.model.AppSettings
 import com.renvonia.guardapp.domain.model.AttendanceType
 import com.renvonia.guardapp.domain.model.EvaluationTiming
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -55,6 +60,19 @@ class RepositoryTest {
         assertEquals(listOf("CP-GYM", "CP-LIB", "CP-GATE"), checkpoints.checkpoints.first().map { it.code })
         server.backend.checkpoints.removeAt(1)
         checkpoints.refresh()
+        assertEquals(listOf("CP-GYM", "CP-GATE"), checkpoints.checkpoints.first().map { it.code })
+        // A refresh whose screen closes while it waits between the clear and the insert still stores the list.
+        val dao = DatabaseModule.checkpointDao(db)
+        lateinit var cut: Job
+        val cutting = object : CheckpointDao by dao {
+            override suspend fun clear() {
+                dao.clear()
+                cut.cancel()
+                yield()
+            }
+        }
+        cut = launch(start = CoroutineStart.LAZY) { DefaultCheckpointRepository(cutting, stack.api, stack.errors, SystemClock()).refresh() }
+        cut.join()
         assertEquals(listOf("CP-GYM", "CP-GATE"), checkpoints.checkpoints.first().map { it.code })
         db.close()
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Decides from the manifest: Required when the installed version is below its minimum supported
- * one, Available when it is newer and was not dismissed, UpToDate otherwise. A quiet check runs at
+ * one, Available when it is newer and, on a quiet check, was not dismissed, UpToDate otherwise. A quiet check runs at
  * most once per [QUIET_INTERVAL_MILLIS]; a forced one always runs.
  */
 @Singleton
@@ -41,7 +41,7 @@ class DefaultUpdateRepository @Inject constructor(
             val status = when {
                 installedVersionCode < manifest.minSupportedVersionCode -> UpdateStatus.Required(latest)
                 latest.versionCode > installedVersionCode &&
-                    latest.versionCode != preferences.dismissedVersionCode.first() -> UpdateStatus.Available(latest)
+                    (force || latest.versionCode != preferences.dismissedVersionCode.first()) -> UpdateStatus.Available(latest)
                 else -> UpdateStatus.UpToDate
             }
             _available.value = (versions + manifest)

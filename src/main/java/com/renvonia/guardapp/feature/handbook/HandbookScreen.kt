@@ -23,7 +23,7 @@ fun HandbookScreen(onBack: () -> Unit, viewModel: HandbookViewModel = hiltViewMo
     val opened by viewModel.opened.collectAsStateWithLifecycle()
     val context = LocalContext.current
     LaunchedEffect(opened) {
-        val file = opened ?: return@LaunchedEffect
+        val file = opened?.file ?: return@LaunchedEffect
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -35,7 +35,7 @@ fun HandbookScreen(onBack: () -> Unit, viewModel: HandbookViewModel = hiltViewMo
     }
     GuardScreen("Handbook", onBack, actions = { TextButton(onClick = viewModel::refresh) { Text("Refresh") } }) {
         ErrorText(message)
-        opened?.let { Text("Opened ${it.name}") }
+        opened?.let { Text("Opened ${it.file.name}") }
         items.forEach { document ->
             OutlinedButton(onClick = { viewModel.open(document) }) {
                 Text((document.filename ?: document.url) + if (viewModel.isCached(document)) " (saved)" else "")

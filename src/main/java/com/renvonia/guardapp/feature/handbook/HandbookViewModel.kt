@@ -24,9 +24,9 @@ class HandbookViewModel @Inject constructor(
     private val _message = MutableStateFlow<String?>(null)
     val message: StateFlow<String?> = _message.asStateFlow()
 
-    /** The local copy of the document last opened, for the screen to show. */
-    private val _opened = MutableStateFlow<File?>(null)
-    val opened: StateFlow<File?> = _opened.asStateFlow()
+    /** The local copy of the document last opened, for the screen to show; each open is a new value. */
+    private val _opened = MutableStateFlow<OpenedDocument?>(null)
+    val opened: StateFlow<OpenedDocument?> = _opened.asStateFlow()
 
     init {
         refresh()
@@ -48,10 +48,13 @@ class HandbookViewModel @Inject constructor(
     fun open(document: DocumentDto) {
         viewModelScope.launch {
             val file = cache.open(document)
-            _opened.value = file
+            _opened.value = file?.let(::OpenedDocument)
             _message.value = if (file == null) "Could not download ${document.filename ?: document.url}" else null
         }
     }
 
     fun isCached(document: DocumentDto): Boolean = cache.isCached(document)
 }
+
+/** One press of a document: not equal to another, so that each press opens the viewer. */
+class OpenedDocument(val file: File)

@@ -51,7 +51,10 @@ class UpdateRepositoryTest {
         assertEquals(11, (available.status as UpdateStatus.Available).update.versionCode)
         assertEquals(listOf(11), repository.available.value.map { it.versionCode })
         repository.dismiss(available.status.let { (it as UpdateStatus.Available).update })
-        assertEquals(CheckOutcome.Checked(UpdateStatus.UpToDate), repository.check(force = true))
+        // The dismissal quiets the check on start only; a check the guard asks for still reports it.
+        now += 7 * 60 * 60 * 1000L
+        assertEquals(CheckOutcome.Checked(UpdateStatus.UpToDate), repository.check(force = false))
+        assertEquals(available, repository.check(force = true))
         now += 7 * 60 * 60 * 1000L
         release(12, min = 11)
         assertEquals(12, ((repository.check(force = false) as CheckOutcome.Checked).status as UpdateStatus.Required).update.versionCode)

@@ -1,5 +1,7 @@
 package com.renvonia.guardapp.feature.reference
 
+import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.renvonia.guardapp.BackendRule
 import com.renvonia.guardapp.MainActivity
@@ -12,11 +14,13 @@ import com.renvonia.guardapp.domain.model.AttendanceRecord
 import com.renvonia.guardapp.domain.model.AttendanceType
 import com.renvonia.guardapp.setLocation
 import com.renvonia.guardapp.startSignedIn
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReferenceTest {
@@ -90,6 +94,15 @@ class ReferenceTest {
         // The failed open shows no file; the saved copy opens without the server.
         rule.click("guard-handbook.pdf (saved)")
         rule.await("Opened guard-handbook.pdf")
+        // Each press opens the viewer, the same document twice in a row too.
+        val viewer = shadowOf(rule.activity)
+        rule.waitUntil(20_000) { viewer.peekNextStartedActivity() != null }
+        viewer.clearNextStartedActivities()
+        rule.click("guard-handbook.pdf (saved)")
+        rule.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            viewer.peekNextStartedActivity()?.action == Intent.ACTION_VIEW
+        }
     }
 
     @Test
