@@ -32,6 +32,10 @@ class OptionalUpdateTest {
         rule.await("Version 0.6.0")
         rule.click("Not now")
         rule.awaitGone("Update available")
+        // The guard's own check still reports the declined version.
+        rule.click("Account")
+        rule.click("Check for update")
+        rule.await("Version 0.6.0 is available")
     }
 }
 
