@@ -1,6 +1,9 @@
 package com.renvonia.guardapp.feature.home
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -48,7 +52,7 @@ fun HomeScreen(
         Text(if (state.isOnline) "Online" else "Offline", color = MaterialTheme.colorScheme.secondary)
         ErrorText(state.refreshError)
         Card(Modifier.fillMaxWidth()) {
-            Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            FlowRow(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 Icon(painterResource(R.drawable.ic_attendance), contentDescription = null)
                 Text("Pending: ${state.pendingCount}")
                 Text("Stuck: ${state.stuckCount}")
@@ -62,9 +66,11 @@ fun HomeScreen(
         entries.chunked(2).forEach { row ->
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 row.forEach { (route, label, icon) ->
-                    OutlinedButton(onClick = { onOpen(route) }, modifier = Modifier.weight(1f)) {
-                        Icon(painterResource(icon), contentDescription = null)
-                        Text(label, Modifier.padding(start = 8.dp))
+                    OutlinedButton(onClick = { onOpen(route) }, modifier = Modifier.weight(1f), contentPadding = PaddingValues(8.dp)) {
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            Icon(painterResource(icon), contentDescription = null)
+                            Text(label)
+                        }
                     }
                 }
             }
