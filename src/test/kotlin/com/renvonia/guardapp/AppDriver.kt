@@ -15,13 +15,17 @@ import org.robolectric.Shadows.shadowOf
 
 typealias AppRule = AndroidComposeTestRule<*, MainActivity>
 
+/** Waits until [condition] holds, letting the app's background work run [idleMillis] between tries. */
+fun AppRule.awaitThat(timeoutMillis: Long = 20_000, idleMillis: Long = 50, condition: () -> Boolean) =
+    waitUntil(timeoutMillis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idleMillis))
+        condition()
+    }
+
 /** Waits until a node with [text] shows, letting the app's background work run meanwhile. */
 fun AppRule.await(text: String, substring: Boolean = false, timeoutMillis: Long = 20_000) {
     try {
-        waitUntil(timeoutMillis) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty()
-        }
+        awaitThat(timeoutMillis) { onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
         throw AssertionError("\"$text\" not shown; the screen has: " + onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }, e)
     }
@@ -66,10 +70,7 @@ fun AppRule.startSignedIn(username: String = "jdelacruz", password: String = "pa
 
 /** Waits for Home's refresh from the server to finish. */
 fun AppRule.awaitRefreshed() {
-    waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        runCatching { onNodeWithText("Refresh").assertIsEnabled() }.isSuccess
-    }
+    awaitThat { runCatching { onNodeWithText("Refresh").assertIsEnabled() }.isSuccess }
 }
 
 /** A PNG of a QR code holding [text], for the camera stand-in to show. */
@@ -125,8 +126,5 @@ fun goOnline() {
 
 /** Waits until no node shows [text]. */
 fun AppRule.awaitGone(text: String) {
-    waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
-    }
+    awaitThat { onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
 }

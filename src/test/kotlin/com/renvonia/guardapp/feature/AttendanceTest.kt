@@ -2,7 +2,6 @@ package com.renvonia.guardapp.feature
 
 import android.Manifest
 import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -13,6 +12,7 @@ import androidx.work.WorkManager
 import com.renvonia.guardapp.BackendRule
 import com.renvonia.guardapp.MainActivity
 import com.renvonia.guardapp.await
+import com.renvonia.guardapp.awaitThat
 import com.renvonia.guardapp.click
 import com.renvonia.guardapp.core.database.CheckpointEntity
 import com.renvonia.guardapp.domain.model.AppSettings
@@ -25,7 +25,6 @@ import com.renvonia.guardapp.qrPicture
 import com.renvonia.guardapp.setLocation
 import com.renvonia.guardapp.startSignedIn
 import com.renvonia.guardapp.stubs.CameraStandIn
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,9 +76,8 @@ class AttendanceTest {
         rule.await("Unknown code")
         CameraStandIn.frame = qrPicture("CP-GATE")
         // Frames of the old code still on their way may show it once more: scan again until the new one is read.
-        rule.waitUntil(20_000) {
+        rule.awaitThat(idleMillis = 300) {
             runCatching { rule.onNodeWithText("Scan again").performClick() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             rule.onAllNodes(hasText("What are you recording?")).fetchSemanticsNodes().isNotEmpty()
         }
         rule.click("Time in")

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Decides from the manifest: Required when the installed version is below its minimum supported
- * one, Available when it is newer and, on a quiet check, was not dismissed, UpToDate otherwise. A quiet check runs at
- * most once per [QUIET_INTERVAL_MILLIS]; a forced one always runs.
+ * one, Available when it is newer and, on a quiet check, was not dismissed, UpToDate otherwise. A
+ * quiet check runs at most once per [QUIET_INTERVAL_MILLIS]; a forced one always runs.
  */
 @Singleton
 class DefaultUpdateRepository @Inject constructor(

@@ -10,6 +10,7 @@ import com.renvonia.guardapp.BackendRule
 import com.renvonia.guardapp.MainActivity
 import com.renvonia.guardapp.attendanceRepository
 import com.renvonia.guardapp.await
+import com.renvonia.guardapp.awaitThat
 import com.renvonia.guardapp.awaitRefreshed
 import com.renvonia.guardapp.click
 import com.renvonia.guardapp.domain.model.AttendanceType
@@ -58,8 +59,7 @@ class AccountTest {
         rule.await("Pending: 1")
     }
 
-    private fun awaitLockSwitch(on: Boolean) = rule.waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    private fun awaitLockSwitch(on: Boolean) = rule.awaitThat {
         runCatching { rule.onNodeWithText("App lock").apply { if (on) assertIsOn() else assertIsOff() } }.isSuccess
     }
 

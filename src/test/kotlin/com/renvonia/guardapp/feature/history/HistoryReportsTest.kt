@@ -8,16 +8,14 @@ import com.renvonia.guardapp.BackendRule
 import com.renvonia.guardapp.MainActivity
 import com.renvonia.guardapp.attendanceRepository
 import com.renvonia.guardapp.await
+import com.renvonia.guardapp.awaitThat
 import com.renvonia.guardapp.click
 import com.renvonia.guardapp.core.location.LocationFix
 import com.renvonia.guardapp.domain.model.AttendanceType
 import com.renvonia.guardapp.qrPicture
 import com.renvonia.guardapp.startSignedIn
 import com.renvonia.guardapp.type
-import android.os.Looper
 import java.io.File
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.text.PDFTextStripper
@@ -71,10 +69,7 @@ class HistoryReportsTest {
         capture("CP-GYM")
         rule.click("Rejected")
         rule.click("Retry upload")
-        rule.waitUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            server.backend.requests.count { it == "POST /api/attendance" } == 2
-        }
+        rule.awaitThat { server.backend.requests.count { it == "POST /api/attendance" } == 2 }
         rule.await("Rejected")
     }
 

@@ -1,11 +1,11 @@
 package com.renvonia.guardapp.feature.reference
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.renvonia.guardapp.BackendRule
 import com.renvonia.guardapp.MainActivity
 import com.renvonia.guardapp.await
+import com.renvonia.guardapp.awaitThat
 import com.renvonia.guardapp.click
 import com.renvonia.guardapp.core.database.CheckpointEntity
 import com.renvonia.guardapp.core.database.SyncStatus
@@ -14,7 +14,6 @@ import com.renvonia.guardapp.domain.model.AttendanceRecord
 import com.renvonia.guardapp.domain.model.AttendanceType
 import com.renvonia.guardapp.setLocation
 import com.renvonia.guardapp.startSignedIn
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -96,13 +95,10 @@ class ReferenceTest {
         rule.await("Opened guard-handbook.pdf")
         // Each press opens the viewer, the same document twice in a row too.
         val viewer = shadowOf(rule.activity)
-        rule.waitUntil(20_000) { viewer.peekNextStartedActivity() != null }
+        rule.awaitThat { viewer.peekNextStartedActivity() != null }
         viewer.clearNextStartedActivities()
         rule.click("guard-handbook.pdf (saved)")
-        rule.waitUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            viewer.peekNextStartedActivity()?.action == Intent.ACTION_VIEW
-        }
+        rule.awaitThat { viewer.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
     }
 
     @Test
