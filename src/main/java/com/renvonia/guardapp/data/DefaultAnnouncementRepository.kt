@@ -27,8 +27,7 @@ class DefaultAnnouncementRepository @Inject constructor(
         errors.call { allPages { api.announcements(it) } }.map { dtos ->
             val now = clock.nowMillis()
             withContext(NonCancellable) {
-                dao.clear()
-                dao.upsertAll(dtos.map { AnnouncementEntity(it.id, it.title, it.content, now) })
+                dao.replaceAll(dtos.map { AnnouncementEntity(it.id, it.title, it.content, now) })
             }
         }
 }

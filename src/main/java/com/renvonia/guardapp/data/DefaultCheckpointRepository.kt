@@ -29,8 +29,7 @@ class DefaultCheckpointRepository @Inject constructor(
         errors.call { allPages { api.checkpoints(it) } }.map { dtos ->
             val now = clock.nowMillis()
             withContext(NonCancellable) {
-                dao.clear()
-                dao.upsertAll(dtos.map {
+                dao.replaceAll(dtos.map {
                     CheckpointEntity(
                         it.id, it.code, it.slug, it.name, it.description, it.latitude, it.longitude,
                         it.status, it.allowsTimeInOut, now,

@@ -27,8 +27,7 @@ class DefaultDutyRepository @Inject constructor(
         errors.call { allPages { api.duties(it) } }.map { dtos ->
             val now = clock.nowMillis()
             withContext(NonCancellable) {
-                dao.clear()
-                dao.upsertAll(dtos.map { DutyEntity(it.id, it.title, it.content, it.active, it.effectiveDate, now) })
+                dao.replaceAll(dtos.map { DutyEntity(it.id, it.title, it.content, it.active, it.effectiveDate, now) })
             }
         }
 }

@@ -44,10 +44,9 @@ class DefaultEvaluationRepository @Inject constructor(
         api.evaluationQuestions().data
     }.map { dtos ->
         val now = clock.nowMillis()
-        // The table is emptied before the insert, so questions the server no longer returns are
-        // dropped rather than kept from an earlier refresh.
-        dao.clear()
-        dao.upsertAll(dtos.map {
+        // The table is emptied and refilled in one transaction, so questions the server no longer
+        // returns are dropped rather than kept from an earlier refresh.
+        dao.replaceAll(dtos.map {
             EvaluationQuestionEntity(
                 it.id, it.question, EvaluationTiming.fromWire(it.type).name, it.sortOrder, now,
             )

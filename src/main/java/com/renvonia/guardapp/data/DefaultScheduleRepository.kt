@@ -36,8 +36,7 @@ class DefaultScheduleRepository @Inject constructor(
         val now = clock.nowMillis()
         roster.setLinked(dto.linked)
         withContext(NonCancellable) {
-            dao.clear()
-            dao.upsertAll(dto.entries.map {
+            dao.replaceAll(dto.entries.map {
                 ScheduleEntity(0, it.date, it.dutyType, it.dutyName, it.startsAt, it.endsAt, it.totalHours, now)
             })
         }

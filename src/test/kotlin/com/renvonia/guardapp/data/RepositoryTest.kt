@@ -4,6 +4,7 @@ import com.renvonia.guardapp.BackendRule
 import com.renvonia.guardapp.NetworkStack
 import com.renvonia.guardapp.core.common.SystemClock
 import com.renvonia.guardapp.core.database.CheckpointDao
+import com.renvonia.guardapp.core.database.CheckpointEntity
 import com.renvonia.guardapp.core.di.DatabaseModule
 import com.renvonia.guardapp.core.network.ApiResult
 import com.renvonia.guardapp.core.onboarding.DataStoreOnboardingPreferences
@@ -61,19 +62,20 @@ class RepositoryTest {
         server.backend.checkpoints.removeAt(1)
         checkpoints.refresh()
         assertEquals(listOf("CP-GYM", "CP-GATE"), checkpoints.checkpoints.first().map { it.code })
-        // A refresh whose screen closes while it waits between the clear and the insert still stores the list.
+        // A refresh whose screen closes while it stores the list still stores it.
         val dao = DatabaseModule.checkpointDao(db)
         lateinit var cut: Job
         val cutting = object : CheckpointDao by dao {
-            override suspend fun clear() {
-                dao.clear()
+            override suspend fun replaceAll(checkpoints: List<CheckpointEntity>) {
                 cut.cancel()
                 yield()
+                dao.replaceAll(checkpoints)
             }
         }
+        server.backend.checkpoints.removeAt(0)
         cut = launch(start = CoroutineStart.LAZY) { DefaultCheckpointRepository(cutting, stack.api, stack.errors, SystemClock()).refresh() }
         cut.join()
-        assertEquals(listOf("CP-GYM", "CP-GATE"), checkpoints.checkpoints.first().map { it.code })
+        assertEquals(listOf("CP-GYM"), checkpoints.checkpoints.first().map { it.code })
         db.close()
     }
 

@@ -2,6 +2,7 @@ package com.renvonia.guardapp.core.database
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 
@@ -15,4 +16,11 @@ interface AnnouncementDao {
 
     @Query("DELETE FROM announcements")
     suspend fun clear()
+
+    /** Swaps every stored row for [announcements] in one transaction, so no reader sees the table empty. */
+    @Transaction
+    suspend fun replaceAll(announcements: List<AnnouncementEntity>) {
+        clear()
+        upsertAll(announcements)
+    }
 }

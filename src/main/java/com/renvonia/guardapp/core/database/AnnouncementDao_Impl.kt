@@ -6,6 +6,7 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -86,6 +87,10 @@ public class AnnouncementDao_Impl(
         _stmt.close()
       }
     }
+  }
+
+  public override suspend fun replaceAll(announcements: List<AnnouncementEntity>): Unit = performInTransactionSuspending(__db) {
+    super@AnnouncementDao_Impl.replaceAll(announcements)
   }
 
   public companion object {

@@ -2,6 +2,7 @@ package com.renvonia.guardapp.core.database
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 
@@ -18,4 +19,11 @@ interface CheckpointDao {
 
     @Query("DELETE FROM checkpoints")
     suspend fun clear()
+
+    /** Swaps every stored row for [checkpoints] in one transaction, so no reader sees the table empty. */
+    @Transaction
+    suspend fun replaceAll(checkpoints: List<CheckpointEntity>) {
+        clear()
+        upsertAll(checkpoints)
+    }
 }

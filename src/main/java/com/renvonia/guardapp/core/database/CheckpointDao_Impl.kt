@@ -6,6 +6,7 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -239,6 +240,10 @@ public class CheckpointDao_Impl(
         _stmt.close()
       }
     }
+  }
+
+  public override suspend fun replaceAll(checkpoints: List<CheckpointEntity>): Unit = performInTransactionSuspending(__db) {
+    super@CheckpointDao_Impl.replaceAll(checkpoints)
   }
 
   public companion object {

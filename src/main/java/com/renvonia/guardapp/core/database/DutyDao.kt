@@ -2,6 +2,7 @@ package com.renvonia.guardapp.core.database
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 
@@ -15,4 +16,11 @@ interface DutyDao {
 
     @Query("DELETE FROM duties")
     suspend fun clear()
+
+    /** Swaps every stored row for [duties] in one transaction, so no reader sees the table empty. */
+    @Transaction
+    suspend fun replaceAll(duties: List<DutyEntity>) {
+        clear()
+        upsertAll(duties)
+    }
 }

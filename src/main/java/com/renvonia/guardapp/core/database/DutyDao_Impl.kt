@@ -6,6 +6,7 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -110,6 +111,10 @@ public class DutyDao_Impl(
         _stmt.close()
       }
     }
+  }
+
+  public override suspend fun replaceAll(duties: List<DutyEntity>): Unit = performInTransactionSuspending(__db) {
+    super@DutyDao_Impl.replaceAll(duties)
   }
 
   public companion object {

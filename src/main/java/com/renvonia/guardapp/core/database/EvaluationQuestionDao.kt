@@ -2,6 +2,7 @@ package com.renvonia.guardapp.core.database
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 
@@ -27,4 +28,11 @@ interface EvaluationQuestionDao {
      */
     @Query("DELETE FROM evaluation_questions")
     suspend fun clear()
+
+    /** Swaps every stored row for [questions] in one transaction, so no reader sees the table empty. */
+    @Transaction
+    suspend fun replaceAll(questions: List<EvaluationQuestionEntity>) {
+        clear()
+        upsertAll(questions)
+    }
 }

@@ -6,6 +6,7 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -166,6 +167,10 @@ public class EvaluationQuestionDao_Impl(
         _stmt.close()
       }
     }
+  }
+
+  public override suspend fun replaceAll(questions: List<EvaluationQuestionEntity>): Unit = performInTransactionSuspending(__db) {
+    super@EvaluationQuestionDao_Impl.replaceAll(questions)
   }
 
   public companion object {

@@ -2,6 +2,7 @@ package com.renvonia.guardapp.core.database
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 
@@ -32,4 +33,11 @@ interface ScheduleDao {
 
     @Query("DELETE FROM schedule")
     suspend fun clear()
+
+    /** Swaps every stored row for [entries] in one transaction, so no reader sees the table empty. */
+    @Transaction
+    suspend fun replaceAll(entries: List<ScheduleEntity>) {
+        clear()
+        upsertAll(entries)
+    }
 }

@@ -6,6 +6,7 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -278,6 +279,10 @@ public class ScheduleDao_Impl(
         _stmt.close()
       }
     }
+  }
+
+  public override suspend fun replaceAll(entries: List<ScheduleEntity>): Unit = performInTransactionSuspending(__db) {
+    super@ScheduleDao_Impl.replaceAll(entries)
   }
 
   public companion object {
