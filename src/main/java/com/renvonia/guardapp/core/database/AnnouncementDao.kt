@@ -17,7 +17,7 @@ interface AnnouncementDao {
     @Query("DELETE FROM announcements")
     suspend fun clear()
 
-    /** Swaps every stored row for [announcements] in one transaction, so no reader sees the table empty. */
+    /** Clears the table and stores [announcements] in one transaction, so no reader sees it empty. */
     @Transaction
     suspend fun replaceAll(announcements: List<AnnouncementEntity>) {
         clear()

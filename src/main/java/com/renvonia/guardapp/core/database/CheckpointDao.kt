@@ -20,7 +20,7 @@ interface CheckpointDao {
     @Query("DELETE FROM checkpoints")
     suspend fun clear()
 
-    /** Swaps every stored row for [checkpoints] in one transaction, so no reader sees the table empty. */
+    /** Clears the table and stores [checkpoints] in one transaction, so no reader sees it empty. */
     @Transaction
     suspend fun replaceAll(checkpoints: List<CheckpointEntity>) {
         clear()

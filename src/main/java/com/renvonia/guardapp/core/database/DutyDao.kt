@@ -17,7 +17,7 @@ interface DutyDao {
     @Query("DELETE FROM duties")
     suspend fun clear()
 
-    /** Swaps every stored row for [duties] in one transaction, so no reader sees the table empty. */
+    /** Clears the table and stores [duties] in one transaction, so no reader sees it empty. */
     @Transaction
     suspend fun replaceAll(duties: List<DutyEntity>) {
         clear()

@@ -29,7 +29,7 @@ interface EvaluationQuestionDao {
     @Query("DELETE FROM evaluation_questions")
     suspend fun clear()
 
-    /** Swaps every stored row for [questions] in one transaction, so no reader sees the table empty. */
+    /** Clears the table and stores [questions] in one transaction, so no reader sees it empty. */
     @Transaction
     suspend fun replaceAll(questions: List<EvaluationQuestionEntity>) {
         clear()

@@ -34,7 +34,7 @@ interface ScheduleDao {
     @Query("DELETE FROM schedule")
     suspend fun clear()
 
-    /** Swaps every stored row for [entries] in one transaction, so no reader sees the table empty. */
+    /** Clears the table and stores [entries] in one transaction, so no reader sees it empty. */
     @Transaction
     suspend fun replaceAll(entries: List<ScheduleEntity>) {
         clear()
