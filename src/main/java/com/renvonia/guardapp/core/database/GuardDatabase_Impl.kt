@@ -12,9 +12,6 @@ import androidx.sqlite.SQLiteConnection
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
 
-private object SQLite { fun execSQL(c: SQLiteConnection, sql: String) = c.execSQL(sql) }
-private object DBUtil { fun dropFtsSyncTriggers(c: SQLiteConnection) = androidx.room.util.dropFtsSyncTriggers(c) }
-
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL", "UNUSED_ANONYMOUS_PARAMETER"])
 class GuardDatabase_Impl : GuardDatabase() {
@@ -46,27 +43,27 @@ class GuardDatabase_Impl : GuardDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(8,
         "fa4da8a917c477bf7f3d9a5f3824b5d3", "8fe1f1c642fbedab0e2e5d978bd582be") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `attendance` (`id` TEXT NOT NULL, `serverId` INTEGER, `userId` INTEGER NOT NULL, `checkpointId` INTEGER NOT NULL, `checkpointCode` TEXT NOT NULL, `attendanceType` TEXT NOT NULL, `selfiePath` TEXT NOT NULL, `capturedAt` INTEGER NOT NULL, `latitude` REAL, `longitude` REAL, `accuracy` REAL, `dutiesAcknowledged` INTEGER NOT NULL, `dutiesVersionId` INTEGER, `deviceId` TEXT, `syncStatus` TEXT NOT NULL, `retryCount` INTEGER NOT NULL, `nextAttemptAt` INTEGER, `claimedAt` INTEGER, `lastError` TEXT, `evaluationsJson` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_attendance_syncStatus_nextAttemptAt` ON `attendance` (`syncStatus`, `nextAttemptAt`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_attendance_capturedAt` ON `attendance` (`capturedAt`)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_attendance_serverId` ON `attendance` (`serverId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `checkpoints` (`id` INTEGER NOT NULL, `code` TEXT NOT NULL, `slug` TEXT, `name` TEXT NOT NULL, `description` TEXT, `latitude` REAL, `longitude` REAL, `status` TEXT NOT NULL, `allowsTimeInOut` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_checkpoints_code` ON `checkpoints` (`code`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `duties` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `active` INTEGER NOT NULL, `effectiveDate` TEXT, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `schedule` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT NOT NULL, `dutyType` TEXT NOT NULL, `dutyName` TEXT, `startsAt` TEXT, `endsAt` TEXT, `totalHours` REAL NOT NULL, `updatedAt` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `announcements` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `evaluation_questions` (`id` INTEGER NOT NULL, `question` TEXT NOT NULL, `timing` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fa4da8a917c477bf7f3d9a5f3824b5d3')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `attendance` (`id` TEXT NOT NULL, `serverId` INTEGER, `userId` INTEGER NOT NULL, `checkpointId` INTEGER NOT NULL, `checkpointCode` TEXT NOT NULL, `attendanceType` TEXT NOT NULL, `selfiePath` TEXT NOT NULL, `capturedAt` INTEGER NOT NULL, `latitude` REAL, `longitude` REAL, `accuracy` REAL, `dutiesAcknowledged` INTEGER NOT NULL, `dutiesVersionId` INTEGER, `deviceId` TEXT, `syncStatus` TEXT NOT NULL, `retryCount` INTEGER NOT NULL, `nextAttemptAt` INTEGER, `claimedAt` INTEGER, `lastError` TEXT, `evaluationsJson` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_attendance_syncStatus_nextAttemptAt` ON `attendance` (`syncStatus`, `nextAttemptAt`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_attendance_capturedAt` ON `attendance` (`capturedAt`)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_attendance_serverId` ON `attendance` (`serverId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `checkpoints` (`id` INTEGER NOT NULL, `code` TEXT NOT NULL, `slug` TEXT, `name` TEXT NOT NULL, `description` TEXT, `latitude` REAL, `longitude` REAL, `status` TEXT NOT NULL, `allowsTimeInOut` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_checkpoints_code` ON `checkpoints` (`code`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `duties` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `active` INTEGER NOT NULL, `effectiveDate` TEXT, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `schedule` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT NOT NULL, `dutyType` TEXT NOT NULL, `dutyName` TEXT, `startsAt` TEXT, `endsAt` TEXT, `totalHours` REAL NOT NULL, `updatedAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `announcements` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `evaluation_questions` (`id` INTEGER NOT NULL, `question` TEXT NOT NULL, `timing` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fa4da8a917c477bf7f3d9a5f3824b5d3')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `attendance`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `checkpoints`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `duties`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `schedule`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `announcements`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `evaluation_questions`")
+        connection.execSQL("DROP TABLE IF EXISTS `attendance`")
+        connection.execSQL("DROP TABLE IF EXISTS `checkpoints`")
+        connection.execSQL("DROP TABLE IF EXISTS `duties`")
+        connection.execSQL("DROP TABLE IF EXISTS `schedule`")
+        connection.execSQL("DROP TABLE IF EXISTS `announcements`")
+        connection.execSQL("DROP TABLE IF EXISTS `evaluation_questions`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -77,7 +74,7 @@ class GuardDatabase_Impl : GuardDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
