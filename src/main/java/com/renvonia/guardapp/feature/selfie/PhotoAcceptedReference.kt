@@ -1,6 +1,5 @@
 package com.renvonia.guardapp.feature.selfie
 
-import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
