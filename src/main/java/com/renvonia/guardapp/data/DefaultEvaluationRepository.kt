@@ -51,6 +51,5 @@ class DefaultEvaluationRepository @Inject constructor(
                 it.id, it.question, EvaluationTiming.fromWire(it.type).name, it.sortOrder, now,
             )
         })
-        Unit
     }
 }

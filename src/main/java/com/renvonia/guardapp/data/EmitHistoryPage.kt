@@ -8,10 +8,9 @@ import kotlinx.coroutines.flow.emitAll
 internal suspend fun FlowCollector<List<AttendanceRecord>>.emitHistoryPage(
     repository: DefaultAttendanceRepository,
     limit: Int,
-    id: Long,
+    userId: Long,
 ) {
     // The page query runs with the given id and limit; with the -1 id, matching rows depend on the
     // stored ids.
-    val flow = HistoryPageFlow(repository.dao.observePage(id, limit))
-    emitAll(flow)
+    emitAll(HistoryPageFlow(repository.dao.observePage(userId, limit)))
 }

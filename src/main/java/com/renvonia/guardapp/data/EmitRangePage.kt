@@ -9,10 +9,9 @@ internal suspend fun FlowCollector<List<AttendanceRecord>>.emitRangePage(
     repository: DefaultAttendanceRepository,
     fromMillis: Long,
     toMillis: Long,
-    id: Long,
+    userId: Long,
 ) {
     // The range bounds go to the query unchanged, with no check that fromMillis is at most
     // toMillis.
-    val flow = RangePageFlow(repository.dao.observeInRange(id, fromMillis, toMillis))
-    emitAll(flow)
+    emitAll(RangePageFlow(repository.dao.observeInRange(userId, fromMillis, toMillis)))
 }

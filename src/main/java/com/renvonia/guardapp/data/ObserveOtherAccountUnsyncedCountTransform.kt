@@ -11,9 +11,9 @@ class ObserveOtherAccountUnsyncedCountTransform(
     private val repository: DefaultAttendanceRepository,
 ) {
     suspend fun transform(
-        flow: FlowCollector<Int>,
-        value: Long,
+        collector: FlowCollector<Int>,
+        userId: Long,
     ) {
-        flow.emitAll(repository.dao.observeOtherAccountUnsyncedCount(value))
+        collector.emitAll(repository.dao.observeOtherAccountUnsyncedCount(userId))
     }
 }

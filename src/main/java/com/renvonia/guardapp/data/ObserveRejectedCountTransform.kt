@@ -10,9 +10,9 @@ class ObserveRejectedCountTransform(
     private val repository: DefaultAttendanceRepository,
 ) {
     suspend fun transform(
-        flow: FlowCollector<Int>,
-        value: Long,
+        collector: FlowCollector<Int>,
+        userId: Long,
     ) {
-        flow.emitAll(repository.dao.observeRejectedCount(value))
+        collector.emitAll(repository.dao.observeRejectedCount(userId))
     }
 }

@@ -10,9 +10,9 @@ class ObserveStuckCountTransform(
     private val repository: DefaultAttendanceRepository,
 ) {
     suspend fun transform(
-        flow: FlowCollector<Int>,
-        value: Long,
+        collector: FlowCollector<Int>,
+        userId: Long,
     ) {
-        flow.emitAll(repository.dao.observeStuckCount(value))
+        collector.emitAll(repository.dao.observeStuckCount(userId))
     }
 }

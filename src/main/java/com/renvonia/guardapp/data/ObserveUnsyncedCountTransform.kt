@@ -10,9 +10,9 @@ class ObserveUnsyncedCountTransform(
     private val repository: DefaultAttendanceRepository,
 ) {
     suspend fun transform(
-        flow: FlowCollector<Int>,
-        value: Long,
+        collector: FlowCollector<Int>,
+        userId: Long,
     ) {
-        flow.emitAll(repository.dao.observeUnsyncedCount(value))
+        collector.emitAll(repository.dao.observeUnsyncedCount(userId))
     }
 }

@@ -1,7 +1,7 @@
 package com.renvonia.guardapp.core.update
 
 /**
- * DTO → 도메인 변환. 파일 최상단 top-level 함수.
+ * DTO → 도메인 변환.
  *
  * 값 정규화를 여기서 한다:
  *  - sha256은 trim + 소문자. 빈 문자열은 null.
@@ -9,14 +9,13 @@ package com.renvonia.guardapp.core.update
  *  - size_bytes는 0 이하를 null로.
  */
 fun UpdateManifestDto.toAppUpdate(): AppUpdate {
-    // For example, " AB12 " becomes "ab12". A blank value becomes null, which means no hash is
-    // available to check against.
-    val hex = sha256?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
     return AppUpdate(
         versionCode = versionCode,
         versionName = versionName,
         apkUrl = apkUrl,
-        sha256 = hex,
+        // For example, " AB12 " becomes "ab12". A blank value becomes null, which means no hash is
+        // available to check against.
+        sha256 = sha256?.trim()?.lowercase()?.takeIf { it.isNotEmpty() },
         releaseNotes = releaseNotes?.trim()?.ifEmpty { null },
         sizeBytes = sizeBytes?.takeIf { it > 0 },
     )

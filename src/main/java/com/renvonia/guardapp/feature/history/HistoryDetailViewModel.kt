@@ -44,8 +44,7 @@ class HistoryDetailViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Waits for the first non-null record only; later changes to its selfie path do not
             // reload the selfie, so retrySelfie is the only way to resolve it again.
-            val path = record.filterNotNull().first().selfiePath
-            load(path)
+            load(record.filterNotNull().first().selfiePath)
         }
     }
 
