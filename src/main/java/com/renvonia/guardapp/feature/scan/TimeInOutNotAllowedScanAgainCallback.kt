@@ -3,7 +3,7 @@ package com.renvonia.guardapp.feature.scan
 /**
  * Holds the ViewModel reference for as long as this callback lives.
  */
-internal class ScanAgainCallback4(private val viewModel: ScanViewModel) : () -> Unit {
+internal class TimeInOutNotAllowedScanAgainCallback(private val viewModel: ScanViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.scanAgain()
     }
